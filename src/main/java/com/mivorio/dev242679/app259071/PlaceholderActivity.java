@@ -1,0 +1,6 @@
+package com.mivorio.dev242679.app259071;
+
+/**
+ * Adds nothing to BaseItem. All behaviour is inherited.
+ */
+public final class PlaceholderActivity extends BaseItem { }

@@ -1,0 +1,26 @@
+package com.mivorio.dev242679.app259071;
+
+final class ShareProviderCondition implements HistoryObserver {
+	
+	final ShareActionProvider provider;
+
+	private ShareProviderCondition(ShareActionProvider provider) {
+		this.provider = provider;
+	}
+
+	ShareProviderCondition(ShareActionProvider provider, byte unused) {
+		this(provider);
+	}
+
+	@Override
+	public final boolean canShare() {
+		// False when the provider has no share listener; otherwise the listener decides.
+		boolean result = false;
+		
+		if (provider.shareListener != null) {
+			result = provider.shareListener.isAvailable();
+		}
+		
+		return result;
+	}
+}
