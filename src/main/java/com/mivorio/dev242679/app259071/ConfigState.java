@@ -5,15 +5,15 @@ public final class ConfigState {
 	   * Nothing in this class assigns these handlers. Every method below checks each one for null
 	   * first.
 	   */
-	  private static ResourceV primaryHandler;
+	  private static ItemV primaryHandler;
 	  private static ItemC secondaryHandler;
 	  private static ItemD tertiaryHandler;
-	  private static ResourceW quaternaryHandler;
+	  private static ItemW quaternaryHandler;
 	  private static ItemB quinaryHandler;
-	  private static ResourceT senaryHandler;
-	  private static ResourceX septenaryHandler;
+	  private static ItemT senaryHandler;
+	  private static ItemX septenaryHandler;
 	  private static PlaceholderActivity octonaryHandler;
-	  private static ResourceAh nonaryHandler;
+	  private static ItemH nonaryHandler;
 	  private static PlaceholderActivityB denaryHandler;
 	  private static PlaceholderActivityC undenaryHandler;
 	
@@ -94,7 +94,7 @@ public final class ConfigState {
 	static void releaseResources() {
 		  
 		if (primaryHandler != null) {
-			ResourceV handler = primaryHandler;
+			ItemV handler = primaryHandler;
 		}
 		
 		if (secondaryHandler != null) {
@@ -106,7 +106,7 @@ public final class ConfigState {
 		}
 		
 		if (quaternaryHandler != null) {
-			ResourceW handler = quaternaryHandler;
+			ItemW handler = quaternaryHandler;
 		}
 		  
 		if (quinaryHandler != null) {
@@ -114,11 +114,11 @@ public final class ConfigState {
 		}
 		  
 		if (senaryHandler != null) {
-			ResourceT handler = senaryHandler;
+			ItemT handler = senaryHandler;
 		}
 		 
 		if (septenaryHandler != null) {
-			ResourceX handler = septenaryHandler;
+			ItemX handler = septenaryHandler;
 		}
 		 
 		if (octonaryHandler != null) {
@@ -126,7 +126,7 @@ public final class ConfigState {
 		}
 		  
 		if (nonaryHandler != null) {
-			ResourceAh handler = nonaryHandler;
+			ItemH handler = nonaryHandler;
 		}
 		 
 		if (denaryHandler != null) {
@@ -147,7 +147,7 @@ public final class ConfigState {
 	   */
 	  static void refreshResources() {
 		  if (primaryHandler != null) {
-			  ResourceV handler = primaryHandler;
+			  ItemV handler = primaryHandler;
 		  }
 		  
 		  if (secondaryHandler != null) {
@@ -159,7 +159,7 @@ public final class ConfigState {
 		  }
 		  
 		  if (quaternaryHandler != null) {
-			  ResourceW handler = quaternaryHandler;
+			  ItemW handler = quaternaryHandler;
 		  }
 		  
 		  if (quinaryHandler != null) {
@@ -167,11 +167,11 @@ public final class ConfigState {
 		  }
 		  
 		  if (senaryHandler != null) {
-			  ResourceT handler = senaryHandler;
+			  ItemT handler = senaryHandler;
 		  }
 		  
 		  if (septenaryHandler != null) {
-			  ResourceX handler = septenaryHandler;
+			  ItemX handler = septenaryHandler;
 		  }
 		  
 		  if (octonaryHandler != null) {
@@ -179,7 +179,7 @@ public final class ConfigState {
 		  }
 		  
 		  if (nonaryHandler != null) {
-			  ResourceAh handler = nonaryHandler;
+			  ItemH handler = nonaryHandler;
 		  }
 		  
 		  if (denaryHandler != null) {
@@ -196,7 +196,7 @@ public final class ConfigState {
 	   */
 	  static void flushResources() {
 		  if (primaryHandler != null) {
-			  ResourceV handler = primaryHandler;
+			  ItemV handler = primaryHandler;
 		  }
 		  
 		  if (secondaryHandler != null) {
@@ -208,7 +208,7 @@ public final class ConfigState {
 		  }
 		  
 		  if (quaternaryHandler != null) {
-			  ResourceW handler = quaternaryHandler;
+			  ItemW handler = quaternaryHandler;
 		  }
 		  
 		  if (quinaryHandler != null) {
@@ -216,11 +216,11 @@ public final class ConfigState {
 		  }
 		  
 		  if (senaryHandler != null) {
-			  ResourceT handler = senaryHandler;
+			  ItemT handler = senaryHandler;
 		  }
 		  
 		  if (septenaryHandler != null) {
-			  ResourceX handler = septenaryHandler;
+			  ItemX handler = septenaryHandler;
 		  }
 		  
 		  if (octonaryHandler != null) {
@@ -228,7 +228,7 @@ public final class ConfigState {
 		  }
 		  
 		  if (nonaryHandler != null) {
-			  ResourceAh handler = nonaryHandler;
+			  ItemH handler = nonaryHandler;
 		  }
 		  
 		  if (denaryHandler != null) {
@@ -245,7 +245,7 @@ public final class ConfigState {
 	   */
 	  static void closeResources() {
 		  if (primaryHandler != null) {
-			  ResourceV handler = primaryHandler;
+			  ItemV handler = primaryHandler;
 		  }
 		  
 		  if (secondaryHandler != null) {
@@ -257,7 +257,7 @@ public final class ConfigState {
 		  }
 		  
 		  if (quaternaryHandler != null) {
-			  ResourceW handler = quaternaryHandler;
+			  ItemW handler = quaternaryHandler;
 		  }
 		  
 		  if (quinaryHandler != null) {
@@ -265,11 +265,11 @@ public final class ConfigState {
 		  }
 		  
 		  if (senaryHandler != null) {
-			  ResourceT handler = senaryHandler;
+			  ItemT handler = senaryHandler;
 		  }
 		  
 		  if (septenaryHandler != null) {
-			  ResourceX handler = septenaryHandler;
+			  ItemX handler = septenaryHandler;
 		  }
 		  
 		  if (octonaryHandler != null) {
@@ -277,7 +277,7 @@ public final class ConfigState {
 		  }
 		  
 		  if (nonaryHandler != null) {
-			  ResourceAh handler = nonaryHandler;
+			  ItemH handler = nonaryHandler;
 		  }
 		  
 		  if (denaryHandler != null) {

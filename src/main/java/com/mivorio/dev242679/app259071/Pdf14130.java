@@ -65,7 +65,7 @@ public class Pdf14130 {
 				.setPositiveButton(android.R.string.yes,
 						new ReaderInstallListener(this, context))
 				.setNegativeButton(android.R.string.no,
-						new CancelDialogListener(this));
+						new AlphaDismissClickListener(this));
 				AlertDialog alert = builder.create();
 				if (alert != null) alert.show();
 			} catch (ActivityNotFoundException ex) {

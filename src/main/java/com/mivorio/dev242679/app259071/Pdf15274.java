@@ -62,7 +62,7 @@ public class Pdf15274 {
 				.setMessage(R.string.ask_to_install_adobe_reader)
 				.setCancelable(true)
 				.setPositiveButton(android.R.string.yes,
-						new Pdf15274ReaderInstallListener(this, context))
+						new ReaderInstallListenerB(this, context))
 				.setNegativeButton(android.R.string.no,
 						new DialogCancelListener(this));
 				AlertDialog alert = builder.create();

@@ -62,9 +62,9 @@ public class Pdf16413 {
 				.setMessage(R.string.ask_to_install_adobe_reader)
 				.setCancelable(true)
 				.setPositiveButton(android.R.string.yes,
-						new Pdf16413ReaderInstallListener(this, context))
+						new ReaderInstallListenerC(this, context))
 				.setNegativeButton(android.R.string.no,
-						new Pdf16413DialogCancelListener(this));
+						new DialogCancelListenerB(this));
 				AlertDialog alert = builder.create();
 				if (alert != null) alert.show();
 			} catch (ActivityNotFoundException ex) {

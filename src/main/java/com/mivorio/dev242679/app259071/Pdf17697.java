@@ -62,9 +62,9 @@ public class Pdf17697 {
 				.setMessage(R.string.ask_to_install_adobe_reader)
 				.setCancelable(true)
 				.setPositiveButton(android.R.string.yes,
-						new Pdf17697ReaderInstallListener(this, context))
+						new ReaderInstallListenerD(this, context))
 				.setNegativeButton(android.R.string.no,
-						new Pdf17697DialogCancelListener(this));
+						new DialogCancelListenerC(this));
 				AlertDialog alert = builder.create();
 				if (alert != null) alert.show();
 			} catch (ActivityNotFoundException ex) {

@@ -62,9 +62,9 @@ public class Pdf19514 {
 				.setMessage(R.string.ask_to_install_adobe_reader)
 				.setCancelable(true)
 				.setPositiveButton(android.R.string.yes,
-						new Pdf19514ReaderInstallListener(this, context))
+						new ReaderInstallListenerE(this, context))
 				.setNegativeButton(android.R.string.no,
-						new Pdf19514DialogCancelListener(this));
+						new DialogCancelListenerD(this));
 				AlertDialog alert = builder.create();
 				if (alert != null) alert.show();
 			} catch (ActivityNotFoundException ex) {

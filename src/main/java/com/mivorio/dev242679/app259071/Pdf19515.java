@@ -62,9 +62,9 @@ public class Pdf19515 {
 				.setMessage(R.string.ask_to_install_adobe_reader)
 				.setCancelable(true)
 				.setPositiveButton(android.R.string.yes,
-						new Pdf19515ReaderInstallListener(this, context))
+						new ReaderInstallListenerF(this, context))
 				.setNegativeButton(android.R.string.no,
-						new Pdf19515DialogCancelListener(this));
+						new DialogCancelListenerE(this));
 				AlertDialog alert = builder.create();
 				if (alert != null) alert.show();
 			} catch (ActivityNotFoundException ex) {

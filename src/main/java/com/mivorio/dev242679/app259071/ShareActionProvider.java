@@ -32,7 +32,7 @@ public class ShareActionProvider extends ActionProvider {
 	 * At most this many share targets appear directly. Any more go under the "see all" entry.
 	 */
 	private int maxVisibleItems = 4;
-	private ChooseActivityListener chooseActivityListener;
+	private HistoryObserver chooseActivityListener;
 
 	/**
 	 * Creates a new instance.

@@ -29,6 +29,8 @@ public class SlidingPanel extends LinearLayout {
         array.recycle();
 
         animation = AnimationUtils.loadAnimation(context, R.anim.fade);
+        animation.setDuration(duration);
+        animation.setAnimationListener(listener);
 
         final String TAG = "SlidingPanel";
         String msg = TAG + " construct isOpen: " + isOpen;
@@ -50,6 +52,10 @@ public class SlidingPanel extends LinearLayout {
         private SavedState(Parcel in) {
             super(in);
             savedValue = in.readInt();
+        }
+
+        SavedState(Parcel in, byte unused) {
+            this(in);
         }
 
         @Override
