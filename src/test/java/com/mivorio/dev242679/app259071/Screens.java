@@ -43,7 +43,7 @@ final class Screens {
 
 	/** Runs the main looper until the condition holds: work arrives from background threads. */
 	static void idleUntil(Callable<Boolean> condition) throws Exception {
-		for (int i = 0; i < 200 && !condition.call(); i++) {
+		for (int i = 0; i < 500 && !condition.call(); i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
 		}

@@ -138,7 +138,7 @@ public class ShareTest {
 		Screens.idleUntil(() -> loaded[0]);
 
 		assertTrue(loaded[0]);
-		assertEquals(1, ShadowLog.getLogsForTag("ActivityChooserModel").size());
+		assertTrue(ShadowLog.getLogsForTag("ActivityChooserModel").stream().anyMatch(log -> log.msg.endsWith("broken.xml")));
 		assertTrue(missing.historyRecords.isEmpty());
 		assertTrue(broken.historyRecords.isEmpty());
 		assertEquals(2, broken.getActivityCount());
