@@ -2,7 +2,6 @@ package com.mivorio.dev242679.app259071;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +11,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.stream.IntStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
@@ -43,9 +43,13 @@ public class DashboardActivityTest {
 			assertEquals(subtitles[i], subtitle.getText().toString());
 			assertEquals(subtitles[i].isEmpty() ? View.GONE : View.VISIBLE, subtitle.getVisibility());
 		}
-		Screens.idleUntil(() -> ((ImageView) list.getChildAt(5).findViewById(R.id.dashboard_thumbnail)).getDrawable() != null);
-		assertNotNull(((ImageView) list.getChildAt(5).findViewById(R.id.dashboard_thumbnail)).getDrawable());
+		assertAllIconsArrive(list);
 		assertEquals(activity.getString(R.string.app_name), activity.getSupportActionBar().getTitle());
+	}
+
+	private static void assertAllIconsArrive(ListView list) throws Exception {
+		Screens.idleUntil(() -> IntStream.range(0, 6).allMatch(i -> Screens.iconLoaded(list.getChildAt(i))));
+		for (int i = 0; i < 6; i++) assertTrue("icon of row " + i, Screens.iconLoaded(list.getChildAt(i)));
 	}
 
 	@Test
@@ -58,8 +62,7 @@ public class DashboardActivityTest {
 
 		assertTrue(activity == controller.get());
 		final ListView list = Screens.dashboard(activity);
-		Screens.idleUntil(() -> ((ImageView) list.getChildAt(0).findViewById(R.id.dashboard_thumbnail)).getDrawable() != null);
-		assertNotNull(((ImageView) list.getChildAt(0).findViewById(R.id.dashboard_thumbnail)).getDrawable());
+		assertAllIconsArrive(list);
 		controller.pause().stop().destroy();
 	}
 

@@ -6,9 +6,11 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -25,9 +27,7 @@ final class Screens {
 	}
 
 	static ListView dashboard(Activity activity) {
-		ListView list = find(activity.getWindow().getDecorView(), ListView.class);
-		list.layout(0, 0, 480, 4000);
-		return list;
+		return find(activity.getWindow().getDecorView(), ListView.class);
 	}
 
 	static <T extends View> T find(View view, Class<T> type) {
@@ -39,6 +39,12 @@ final class Screens {
 			}
 		}
 		return null;
+	}
+
+	/** A row's icon has arrived: the empty bitmap set while its load is pending has no size. */
+	static boolean iconLoaded(View row) {
+		Drawable icon = ((ImageView) row.findViewById(R.id.dashboard_thumbnail)).getDrawable();
+		return icon != null && icon.getIntrinsicWidth() > 0;
 	}
 
 	/** Runs the main looper until the condition holds: work arrives from background threads. */

@@ -3,13 +3,14 @@ package com.mivorio.dev242679.app259071;
 import android.view.Menu;
 import android.view.View;
 import android.widget.ActionMenuView;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.stream.IntStream;
 
 /**
  * The host's part of a start: runs the launcher activity on Robolectric, lets its icons load and
@@ -22,12 +23,7 @@ public class StartApp {
 	public void start() throws Exception {
 		DashboardActivity activity = Screens.launch();
 		final ListView list = Screens.dashboard(activity);
-		Screens.idleUntil(() -> {
-			for (int i = 0; i < list.getChildCount(); i++) {
-				if (((ImageView) list.getChildAt(i).findViewById(R.id.dashboard_thumbnail)).getDrawable() == null) return false;
-			}
-			return true;
-		});
+		Screens.idleUntil(() -> IntStream.range(0, list.getChildCount()).allMatch(i -> Screens.iconLoaded(list.getChildAt(i))));
 
 		System.out.println("Action bar: " + activity.getSupportActionBar().getTitle());
 		for (int i = 0; i < list.getChildCount(); i++) {
@@ -35,7 +31,7 @@ public class StartApp {
 			TextView subtitle = (TextView) row.findViewById(R.id.dashboard_subtitle);
 			System.out.println("Row " + i + ": " + ((TextView) row.findViewById(R.id.dashboard_title)).getText()
 					+ " | " + (subtitle.getVisibility() == View.VISIBLE ? subtitle.getText() : "(no subtitle)")
-					+ " | icon " + (((ImageView) row.findViewById(R.id.dashboard_thumbnail)).getDrawable() != null ? "set" : "not set"));
+					+ " | icon " + (Screens.iconLoaded(row) ? "set" : "not set"));
 		}
 		Menu menu = Screens.find(activity.getWindow().getDecorView(), ActionMenuView.class).getMenu();
 		for (int i = 0; i < menu.size(); i++) {
