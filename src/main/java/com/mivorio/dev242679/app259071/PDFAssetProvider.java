@@ -89,14 +89,21 @@ public class PDFAssetProvider extends ContentProvider {
     String selection, String[] selectionArgs,
     String sortOrder){
 
-    // Returns one row whose name and data are the last path segment. The type and size are fixed
-    // values, not read from the asset.
+    // Returns one row whose name and data are the last path segment, the PDF type, and the asset's
+    // length as its size (null, meaning unknown, when the asset can't be opened).
     String fields[] = { OpenableColumns.DISPLAY_NAME,
       MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.DATA,
       OpenableColumns.SIZE };
 
     MatrixCursor c = new MatrixCursor(fields);
-    c.addRow(new Object[] { uri.getLastPathSegment(), "image/jpeg", uri.getLastPathSegment(), 25 });
+    Long size = null;
+    try {
+      AssetFileDescriptor fd = assets.openFd(uri.getPath().substring(1));
+      size = fd.getLength();
+      fd.close();
+    } catch (IOException e) {
+    }
+    c.addRow(new Object[] { uri.getLastPathSegment(), getType(uri), uri.getLastPathSegment(), size });
     return c;
   }
 

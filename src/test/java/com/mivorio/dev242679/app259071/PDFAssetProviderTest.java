@@ -8,6 +8,8 @@ import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,8 @@ public class PDFAssetProviderTest {
 		try (Cursor cursor = resolver.query(uri, null, null, null, null)) {
 			assertTrue(cursor.moveToFirst());
 			assertEquals("Pdf19515.pdf", cursor.getString(0));
+			assertEquals("application/pdf", cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.MIME_TYPE)));
+			assertEquals(fd.getLength(), cursor.getLong(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE)));
 		}
 	}
 
