@@ -30,9 +30,8 @@ final class ActivityLauncher
 				if ((Activity.class.isAssignableFrom(launcherClass)) && (!className.equals(launcherClass.getName())))
 				{
 					intent = new Intent(context, launcherClass);
-					// 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing launcher instance is
-					// reused and the activities above it are closed.
-					intent.addFlags(67108864);
+					// An existing launcher instance is reused and the activities above it are closed.
+					intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				}
 			}
 			catch (ClassNotFoundException e)

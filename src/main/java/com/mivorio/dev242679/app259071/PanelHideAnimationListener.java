@@ -1,5 +1,6 @@
 package com.mivorio.dev242679.app259071;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 final class PanelHideAnimationListener implements Animation.AnimationListener {
@@ -11,8 +12,8 @@ final class PanelHideAnimationListener implements Animation.AnimationListener {
 	}
 
 	public final void onAnimationEnd(Animation animation) {
-		// 8 is View.GONE. After sliding out, the panel takes no layout space.
-		panel.setVisibility(8);
+		// After sliding out, the panel takes no layout space.
+		panel.setVisibility(View.GONE);
 	}
 
 	public final void onAnimationRepeat(Animation animation) {

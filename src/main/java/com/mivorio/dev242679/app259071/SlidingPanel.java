@@ -22,10 +22,9 @@ public class SlidingPanel extends LinearLayout {
     public SlidingPanel(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Index 0 is the first attribute of the SlidingPanel styleable. The array must be recycled
-        // once read, as the next line does.
+        // The array must be recycled once read, as the next line does.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel,0, 0);
-        duration = array.getInt(0, 300);
+        duration = array.getInt(R.styleable.SlidingPanel_duration, 300);
         array.recycle();
 
         animation = AnimationUtils.loadAnimation(context, R.anim.fade);
