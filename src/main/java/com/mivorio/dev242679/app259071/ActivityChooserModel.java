@@ -160,14 +160,13 @@ class ActivityChooserModel extends DataSetObservable {
 
 	  final void trimHistory()
 	  {
-		    List records = historyRecords;
 		    // E.g. 53 records with a cap of 50 gives 3, so the three oldest records go.
-		    int i = records.size() - this.historySize;
+		    int i = historyRecords.size() - this.historySize;
 		    if (i <= 0) return;
 		    this.historyChanged = true;
 		    for (int x = 0; x < i; ++x)
 		    	// Drop the oldest record
-		    	records.remove(0);
+		    	historyRecords.remove(0);
 	  }
 
 	  public final int getActivityCount()
@@ -179,8 +178,6 @@ class ActivityChooserModel extends DataSetObservable {
 
 	  public final int getActivityIndex(ResolveInfo resolveInfo)
 	  {
-		List activities = this.activities;
-		
 	      // Entries are matched by identity, not equals, and -1 means no entry holds this
 	      // ResolveInfo.
 	      int i = activities.size();
@@ -244,7 +241,6 @@ class ActivityChooserModel extends DataSetObservable {
 			
 			// The listener may take over the choice
 			if (this.chooserListener != null) {
-				new Intent(chosenIntent);
 				if (this.chooserListener.canShare()) {
 					return null;
 				}

@@ -12,9 +12,6 @@ final class AnalyticsOptInListener implements Preference.OnPreferenceChangeListe
 			com.google.analytics.tracking.android.v.a().c();
 		}
 
-		// Reading the holder field forces Sentinel to be initialized. The tracker then takes the new
-		// opt-out state.
-		Sentinel sentinel = Sentinel.SentinelHolder.instance;
 		AnalyticsTracker.getInstance().setOptOut(optOut);
 
 		if (!optOut) {

@@ -21,9 +21,6 @@ public final class BitmapSampler {
         int maxWidth = (maxTextureWidth > 0) ? maxTextureWidth : 1024;
         int maxHeight = (maxTextureHeight > 0) ? maxTextureHeight : 1024;
 
-        String msg = "requested max: 1024 x 1024\r\n";
-        msg += "max texture size: " + maxWidth + " x " + maxHeight;
-
         int reqWidthLimited = reqWidth;
         // The request is capped only when the limit is below 1024. For example, a limit of 512
         // gives 512 whatever was requested.
@@ -34,8 +31,6 @@ public final class BitmapSampler {
         if (1024 > maxHeight) {
             reqHeightLimited = maxHeight;
         }
-
-        msg = "image is: " + width + " x " + height;
 
         // Requested sizes must not be negative, or this condition stays true.
         while ((height / inSampleSize) > reqHeightLimited || (width / inSampleSize) > reqWidthLimited) {

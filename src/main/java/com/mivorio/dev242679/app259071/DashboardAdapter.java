@@ -108,9 +108,9 @@ public class DashboardAdapter extends BaseAdapter {
             item = inflater.inflate(rowLayout, parent, false);
             if (item != null) {
                 ViewHolder holder = new ViewHolder();
-                holder.title = (TextView) item.findViewById(titleId);
-                holder.subtitle = (TextView) item.findViewById(subtitleId);
-                holder.thumbnail = (ImageView) item.findViewById(thumbnailId);
+                holder.title = item.findViewById(titleId);
+                holder.subtitle = item.findViewById(subtitleId);
+                holder.thumbnail = item.findViewById(thumbnailId);
                 item.setTag(holder);
             }
         }

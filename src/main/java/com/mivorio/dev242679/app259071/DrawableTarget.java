@@ -25,13 +25,11 @@ public final class DrawableTarget implements DrawableCallback {
 		ImageView  view = (ImageView) viewRef.get();
 		if (view != null) {
 			Object posTag = view.getTag();
-			String msg = "Loaded tag: " + posTag;
 			if (posTag != null && posTag instanceof Integer) {
 				Integer posInt = (Integer) posTag;
 				// getView retags recycled views with their new position, so a late result for an
 				// old row is dropped.
 				if (posInt.intValue() == position) {
-					String settingMsg = "setting image: " + posInt;
 					// The tag is cleared so that any later delivery for this view is ignored.
 					view.setTag(null);
 					view.setImageDrawable(drawable);

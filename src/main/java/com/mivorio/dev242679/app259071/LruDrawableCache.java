@@ -29,7 +29,7 @@ public final class LruDrawableCache implements DrawableCache {
 	public final Drawable get(int position) {
         Drawable drawable = null;
 		// Position 12 uses the key "12".
-		Bitmap bmp = (Bitmap) cache.get(Integer.toString(position));
+		Bitmap bmp = cache.get(Integer.toString(position));
 		Resources resources = null;
 		if (contextRef != null) {
 			Context context = (Context) contextRef.get();

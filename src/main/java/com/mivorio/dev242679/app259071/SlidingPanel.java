@@ -30,9 +30,6 @@ public class SlidingPanel extends LinearLayout {
         animation = AnimationUtils.loadAnimation(context, R.anim.fade);
         animation.setDuration(duration);
         animation.setAnimationListener(listener);
-
-        final String TAG = "SlidingPanel";
-        String msg = TAG + " construct isOpen: " + isOpen;
     }
 
     /**

@@ -29,8 +29,6 @@ implements ChooserModelListener
 			 float currentWeight = 0.0F;
 			 ActivityEntry entry;
 		  
-	          final Map weightMap = this.weightMap;
-	          	          
 	          // Rebuilt on every call, so entries from an earlier activity list are not kept.
 	          weightMap.clear();
 	          
