@@ -48,7 +48,7 @@ class ActivityChooserModel extends DataSetObservable {
 	private Intent intent;
 	private HistoryObserver chooserListener;	
 	
-	private ChooserModelListener sorter = new WeightedSorter(this, (byte) 0);	 
+	private ChooserModelListener sorter = new WeightedSorter(this);	 
 	
 	/**
 	 * Cap on kept records. trimHistory drops the oldest beyond this count.
@@ -98,7 +98,7 @@ class ActivityChooserModel extends DataSetObservable {
 	    			instance.historyReadable = false;
 	    			instance.historyRead = true;
 	    			
-	    			if (!TextUtils.isEmpty(instance.historyFileName)) ioExecutor.execute(new HistoryLoader(instance, (byte) 0));
+	    			if (!TextUtils.isEmpty(instance.historyFileName)) ioExecutor.execute(new HistoryLoader(instance));
 				}
 		    }
 	        
@@ -129,7 +129,7 @@ class ActivityChooserModel extends DataSetObservable {
 	    				historyChanged = false;
 	    				historyReadable = true;
 	    				if (!TextUtils.isEmpty(historyFileName)) {
-	    					ioExecutor.execute(new HistoryWriter(this, (byte) 0));
+	    					ioExecutor.execute(new HistoryWriter(this));
 	    				}
 	    			}
 	    		}

@@ -26,12 +26,8 @@ final class HistoryLoader implements Runnable {
 
 	final ActivityChooserModel model;
 
-	private HistoryLoader(ActivityChooserModel model) {
+	HistoryLoader(ActivityChooserModel model) {
 		this.model = model;
-	}
-
-	HistoryLoader(ActivityChooserModel model, byte unused) {
-		this(model);
 	}
 
 	@Override

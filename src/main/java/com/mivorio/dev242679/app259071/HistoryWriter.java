@@ -19,12 +19,8 @@ final class HistoryWriter implements Runnable {
 
 	final ActivityChooserModel model;
 
-	private HistoryWriter(ActivityChooserModel model) {
+	HistoryWriter(ActivityChooserModel model) {
 		this.model = model;
-	}
-
-	HistoryWriter(ActivityChooserModel model, byte unused) {
-		this(model);
 	}
 
 	@Override

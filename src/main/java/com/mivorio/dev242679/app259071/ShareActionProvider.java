@@ -70,7 +70,7 @@ public class ShareActionProvider extends ActionProvider {
 		if (shareListener != null) {
 			if (chooseActivityListener == null) {
 				// Created once and reused for every later history file.
-				chooseActivityListener = new ShareProviderCondition(this, (byte) 0);
+				chooseActivityListener = new ShareProviderCondition(this);
 			}
 			ActivityChooserModel dataModel = ActivityChooserModel.getInstance(context, this.historyFileName);
 			dataModel.setOnChooseListener(chooseActivityListener);
@@ -138,7 +138,7 @@ public class ShareActionProvider extends ActionProvider {
 	/**
 	 * One listener serves every item. Each item's id is the index of its activity in the model.
 	 */
-	private final ShareMenuItemClickListener itemClickListener = new ShareMenuItemClickListener(this, (byte) 0);
+	private final ShareMenuItemClickListener itemClickListener = new ShareMenuItemClickListener(this);
 
 	VisibilityCheck shareListener;
 }

@@ -4,12 +4,8 @@ final class ShareProviderCondition implements HistoryObserver {
 	
 	final ShareActionProvider provider;
 
-	private ShareProviderCondition(ShareActionProvider provider) {
+	ShareProviderCondition(ShareActionProvider provider) {
 		this.provider = provider;
-	}
-
-	ShareProviderCondition(ShareActionProvider provider, byte unused) {
-		this(provider);
 	}
 
 	@Override

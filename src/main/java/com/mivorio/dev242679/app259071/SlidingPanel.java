@@ -45,13 +45,9 @@ public class SlidingPanel extends LinearLayout {
     static class SavedState extends BaseSavedState {
         int savedValue;
 
-        private SavedState(Parcel in) {
+        SavedState(Parcel in) {
             super(in);
             savedValue = in.readInt();
-        }
-
-        SavedState(Parcel in, byte unused) {
-            this(in);
         }
 
         @Override

@@ -11,15 +11,10 @@ implements ChooserModelListener
 	private final Map weightMap;
 	final ActivityChooserModel owner;
 
-	private WeightedSorter(ActivityChooserModel owner)
+	WeightedSorter(ActivityChooserModel owner)
 	{
 	      this.owner = owner;
 	      weightMap = new HashMap();
-	}
-
-	WeightedSorter(ActivityChooserModel owner, byte unused)
-	{
-	      this(owner);
 	}
 
 	  @Override
