@@ -48,7 +48,7 @@ class ActivityChooserModel extends DataSetObservable {
 	private Intent intent;
 	private HistoryObserver chooserListener;	
 	
-	private ChooserModelListener sorter = new WeightedSorter(this);	 
+	private ActivitySorter sorter = new WeightedSorter(this);	 
 	
 	/**
 	 * Cap on kept records. trimHistory drops the oldest beyond this count.
@@ -150,7 +150,7 @@ class ActivityChooserModel extends DataSetObservable {
 			if ((sorter != null) && (!activities.isEmpty()))
 			{
 				// activities are filled in by setIntent(Intent)
-				sorter.onActivitiesSorted(activities,
+				sorter.sort(activities,
 						Collections.unmodifiableList(historyRecords));
 
 				notifyChanged();

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 final class WeightedSorter
-implements ChooserModelListener
+implements ActivitySorter
 {
 	private final Map weightMap;
 	final ActivityChooserModel owner;
@@ -18,7 +18,7 @@ implements ChooserModelListener
 	}
 
 	  @Override
-	  public final void onActivitiesSorted(List activities, List historyRecords) {
+	  public final void sort(List activities, List historyRecords) {
 		  
 			 float baseWeight = 1.0F;
 			 float currentWeight = 0.0F;

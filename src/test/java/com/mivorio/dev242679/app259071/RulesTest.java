@@ -52,7 +52,7 @@ public class RulesTest {
 		List activities = new ArrayList(Arrays.asList(c, b, a));
 		List records = Arrays.asList(record("com.example.a"), record("com.example.b"), record("com.example.a"));
 
-		new WeightedSorter(null).onActivitiesSorted(activities, records);
+		new WeightedSorter(null).sort(activities, records);
 
 		assertEquals(Arrays.asList(a, b, c), activities);
 		assertEquals(1.9025f, a.weight, 0.0001f);

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Implementations change the list in place: entry weights and order. Callers read no result.
  */
-public interface ChooserModelListener
+public interface ActivitySorter
 {
     /**
      * Sorts the <code>activities</code> in descending order of relevance
@@ -15,5 +15,5 @@ public interface ChooserModelListener
      * @param activities Activities to be sorted.
      * @param historyRecords Historical data to consider in the sorting operation.
      */
-    public abstract void onActivitiesSorted(List activities, List historyRecords);    
+    public abstract void sort(List activities, List historyRecords);    
 }
