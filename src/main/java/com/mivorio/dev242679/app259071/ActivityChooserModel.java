@@ -46,7 +46,7 @@ class ActivityChooserModel extends DataSetObservable {
 	final List historyRecords = new ArrayList();
 	
 	private Intent intent;
-	private HistoryObserver chooserListener;	
+	private ChooseActivityListener chooserListener;	
 	
 	private ActivitySorter sorter = new WeightedSorter(this);	 
 	
@@ -223,14 +223,14 @@ class ActivityChooserModel extends DataSetObservable {
 	    }
 	  }
 
-	  public final void setOnChooseListener(HistoryObserver listener)
+	  public final void setOnChooseListener(ChooseActivityListener listener)
 	  {
 	    this.chooserListener = listener;
 	  }
 
 	  /**
 	   * Records a weight-1 choice and returns a copy of the intent aimed at the chosen component.
-	   * Returns null, recording nothing, when the listener's canShare is true.
+	   * Returns null, recording nothing, when the listener's onChooseActivity takes over the choice.
 	   */
 	  public final Intent chooseActivity(int index)
 	  {
@@ -241,7 +241,7 @@ class ActivityChooserModel extends DataSetObservable {
 			
 			// The listener may take over the choice
 			if (this.chooserListener != null) {
-				if (this.chooserListener.canShare()) {
+				if (this.chooserListener.onChooseActivity()) {
 					return null;
 				}
 			}

@@ -32,7 +32,7 @@ public class ShareActionProvider extends ActionProvider {
 	 * At most this many share targets appear directly. Any more go under the "see all" entry.
 	 */
 	private int maxVisibleItems = 4;
-	private HistoryObserver chooseActivityListener;
+	private ChooseActivityListener chooseActivityListener;
 
 	/**
 	 * Creates a new instance.
@@ -140,5 +140,5 @@ public class ShareActionProvider extends ActionProvider {
 	 */
 	private final ShareMenuItemClickListener itemClickListener = new ShareMenuItemClickListener(this);
 
-	VisibilityCheck shareListener;
+	ShareTargetListener shareListener;
 }

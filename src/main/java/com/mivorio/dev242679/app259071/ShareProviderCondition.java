@@ -1,6 +1,6 @@
 package com.mivorio.dev242679.app259071;
 
-final class ShareProviderCondition implements HistoryObserver {
+final class ShareProviderCondition implements ChooseActivityListener {
 	
 	final ShareActionProvider provider;
 
@@ -9,12 +9,12 @@ final class ShareProviderCondition implements HistoryObserver {
 	}
 
 	@Override
-	public final boolean canShare() {
+	public final boolean onChooseActivity() {
 		// False when the provider has no share listener; otherwise the listener decides.
 		boolean result = false;
 		
 		if (provider.shareListener != null) {
-			result = provider.shareListener.isAvailable();
+			result = provider.shareListener.onShareTargetSelected();
 		}
 		
 		return result;
