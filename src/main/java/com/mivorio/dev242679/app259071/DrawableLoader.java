@@ -24,7 +24,7 @@ public final class DrawableLoader {
      * This one runnable is reused. getView wraps it in a fresh Thread whenever the previous thread
      * has terminated.
      */
-    final    LoaderThread loaderRunnable  =  this.new LoaderThread();
+    final    LoaderRunnable loaderRunnable  =  new LoaderRunnable();
 	final    ArrayList  queue;
 	final    DrawableCache cache;
 	WeakReference contextRef = null;
@@ -74,7 +74,7 @@ public final class DrawableLoader {
 		}
 	}
 	
-	final class LoaderThread implements Runnable {
+	final class LoaderRunnable implements Runnable {
 		@Override
 		public final void run() {
 			// Locks the shared runnable, so two loader threads never drain the queue at the same
@@ -143,7 +143,7 @@ public final class DrawableLoader {
 		final Drawable drawable;
 		final LoadRequest request;
 
-		DeliverDrawableRunnable(LoaderThread thread, LoadRequest toDeliver, Drawable icon) {
+		DeliverDrawableRunnable(LoaderRunnable runnable, LoadRequest toDeliver, Drawable icon) {
 			request = toDeliver;
 			drawable = icon;
 		}
@@ -159,11 +159,11 @@ public final class DrawableLoader {
 	 * Reads the cache again on the handler thread. An entry evicted in between is not delivered.
 	 */
 	final class DeliverCachedRunnable implements Runnable {
-		final LoaderThread loaderThread;
+		final LoaderRunnable loaderRunnable;
 		final LoadRequest request;
 
-		DeliverCachedRunnable(LoaderThread thread, LoadRequest toBeDelivered) {
-			loaderThread = thread;
+		DeliverCachedRunnable(LoaderRunnable runnable, LoadRequest toBeDelivered) {
+			loaderRunnable = runnable;
 			request = toBeDelivered;
 		}
 		
