@@ -31,7 +31,7 @@ public class Pdf14130 {
 	 * True when at least one activity accepts the PDF view intent. Returns false for a null
 	 * context or an empty result.
 	 */
-	boolean isMoreThanOnePDFReaderInstalled(Context context, Uri uri){
+	boolean isPDFReaderInstalled(Context context, Uri uri){
 	  
 		if (context == null) return false;
 			
@@ -113,7 +113,7 @@ public class Pdf14130 {
 			Uri uri = Uri.parse("content://com.mivorio.dev242679.app259071.provider.PDFAssetProvider/"+pdfName);
 			
 			// Use any installed PDF viewer; otherwise fall back to Adobe Reader.
-			if (isMoreThanOnePDFReaderInstalled(context, uri)){
+			if (isPDFReaderInstalled(context, uri)){
 				openUsingGenericViewer(context, uri);
 			} else {
 				openUsingAdobe(context, uri);
