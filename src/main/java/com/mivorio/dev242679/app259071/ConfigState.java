@@ -12,10 +12,10 @@ public final class ConfigState {
 	  private static ItemB quinaryHandler;
 	  private static ItemT senaryHandler;
 	  private static ItemX septenaryHandler;
-	  private static PlaceholderActivity octonaryHandler;
+	  private static PlaceholderItem octonaryHandler;
 	  private static ItemH nonaryHandler;
-	  private static PlaceholderActivityB denaryHandler;
-	  private static PlaceholderActivityC undenaryHandler;
+	  private static PlaceholderItemB denaryHandler;
+	  private static PlaceholderItemC undenaryHandler;
 	
 	private static final boolean debugFlagA = false;
 	private static final boolean debugFlagB = false;
@@ -122,7 +122,7 @@ public final class ConfigState {
 		}
 		 
 		if (octonaryHandler != null) {
-			PlaceholderActivity handler = octonaryHandler;
+			PlaceholderItem handler = octonaryHandler;
 		}
 		  
 		if (nonaryHandler != null) {
@@ -130,11 +130,11 @@ public final class ConfigState {
 		}
 		 
 		if (denaryHandler != null) {
-			PlaceholderActivityB handler = denaryHandler;
+			PlaceholderItemB handler = denaryHandler;
 		}
 		 
 		if (undenaryHandler != null) {
-			PlaceholderActivityC handler = undenaryHandler;
+			PlaceholderItemC handler = undenaryHandler;
 		}
 	  }
 	  
@@ -175,7 +175,7 @@ public final class ConfigState {
 		  }
 		  
 		  if (octonaryHandler != null) {
-			  PlaceholderActivity handler = octonaryHandler;
+			  PlaceholderItem handler = octonaryHandler;
 		  }
 		  
 		  if (nonaryHandler != null) {
@@ -183,11 +183,11 @@ public final class ConfigState {
 		  }
 		  
 		  if (denaryHandler != null) {
-			  PlaceholderActivityB handler = denaryHandler;
+			  PlaceholderItemB handler = denaryHandler;
 		  }
 		  
 		  if (undenaryHandler != null) {
-			  PlaceholderActivityC handler = undenaryHandler;
+			  PlaceholderItemC handler = undenaryHandler;
 		  }
 	  }
 	  
@@ -224,7 +224,7 @@ public final class ConfigState {
 		  }
 		  
 		  if (octonaryHandler != null) {
-			  PlaceholderActivity handler = octonaryHandler;
+			  PlaceholderItem handler = octonaryHandler;
 		  }
 		  
 		  if (nonaryHandler != null) {
@@ -232,11 +232,11 @@ public final class ConfigState {
 		  }
 		  
 		  if (denaryHandler != null) {
-			  PlaceholderActivityB handler = denaryHandler;
+			  PlaceholderItemB handler = denaryHandler;
 		  }
 		  
 		  if (undenaryHandler != null) {
-			  PlaceholderActivityC handler = undenaryHandler;
+			  PlaceholderItemC handler = undenaryHandler;
 		  }
 	  }
 	  
@@ -273,7 +273,7 @@ public final class ConfigState {
 		  }
 		  
 		  if (octonaryHandler != null) {
-			  PlaceholderActivity handler = octonaryHandler;
+			  PlaceholderItem handler = octonaryHandler;
 		  }
 		  
 		  if (nonaryHandler != null) {
@@ -281,11 +281,11 @@ public final class ConfigState {
 		  }
 		  
 		  if (denaryHandler != null) {
-			  PlaceholderActivityB handler = denaryHandler;
+			  PlaceholderItemB handler = denaryHandler;
 		  }
 		  
 		  if (undenaryHandler != null) {
-			  PlaceholderActivityC handler = undenaryHandler;
+			  PlaceholderItemC handler = undenaryHandler;
 		  }
 	  }
 

@@ -4,9 +4,9 @@ package com.mivorio.dev242679.app259071;
  * Static slots for item and placeholder instances. Every slot stays null until it is assigned.
  */
 public final class ItemRegistry {
-    private static PlaceholderActivityC placeholderC;
+    private static PlaceholderItemC placeholderC;
     private static ItemX itemX;
-    private static PlaceholderActivityB placeholderB;
+    private static PlaceholderItemB placeholderB;
     private static ItemW itemW;
     private static ItemT itemT;
     private static ItemV itemV;
@@ -14,7 +14,7 @@ public final class ItemRegistry {
     private static ItemB itemB;
     private static ItemC itemC;
     private static ItemH itemH;
-    private static PlaceholderActivity placeholder;
+    private static PlaceholderItem placeholder;
 
     private static final boolean DONATE_VERSION = false;
     private static final boolean DEMO_VERSION = false;
@@ -77,16 +77,16 @@ public final class ItemRegistry {
             ItemX item = itemX;
         }
         if (placeholder != null) {
-            PlaceholderActivity item = placeholder;
+            PlaceholderItem item = placeholder;
         }
         if (itemH != null) {
             ItemH item = itemH;
         }
         if (placeholderB != null) {
-            PlaceholderActivityB item = placeholderB;
+            PlaceholderItemB item = placeholderB;
         }
         if (placeholderC != null) {
-            PlaceholderActivityC item = placeholderC;
+            PlaceholderItemC item = placeholderC;
         }
     }
 
@@ -117,16 +117,16 @@ public final class ItemRegistry {
             ItemX item = itemX;
         }
         if (placeholder != null) {
-            PlaceholderActivity item = placeholder;
+            PlaceholderItem item = placeholder;
         }
         if (itemH != null) {
             ItemH item = itemH;
         }
         if (placeholderB != null) {
-            PlaceholderActivityB item = placeholderB;
+            PlaceholderItemB item = placeholderB;
         }
         if (placeholderC != null) {
-            PlaceholderActivityC item = placeholderC;
+            PlaceholderItemC item = placeholderC;
         }
     }
 
@@ -157,16 +157,16 @@ public final class ItemRegistry {
             ItemX item = itemX;
         }
         if (placeholder != null) {
-            PlaceholderActivity item = placeholder;
+            PlaceholderItem item = placeholder;
         }
         if (itemH != null) {
             ItemH item = itemH;
         }
         if (placeholderB != null) {
-            PlaceholderActivityB item = placeholderB;
+            PlaceholderItemB item = placeholderB;
         }
         if (placeholderC != null) {
-            PlaceholderActivityC item = placeholderC;
+            PlaceholderItemC item = placeholderC;
         }
     }
 
@@ -197,16 +197,16 @@ public final class ItemRegistry {
             ItemX item = itemX;
         }
         if (placeholder != null) {
-            PlaceholderActivity item = placeholder;
+            PlaceholderItem item = placeholder;
         }
         if (itemH != null) {
             ItemH item = itemH;
         }
         if (placeholderB != null) {
-            PlaceholderActivityB item = placeholderB;
+            PlaceholderItemB item = placeholderB;
         }
         if (placeholderC != null) {
-            PlaceholderActivityC item = placeholderC;
+            PlaceholderItemC item = placeholderC;
         }
     }
 

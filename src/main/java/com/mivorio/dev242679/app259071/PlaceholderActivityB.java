@@ -1,3 +1,0 @@
-package com.mivorio.dev242679.app259071;
-
-public final class PlaceholderActivityB extends BaseItem { }

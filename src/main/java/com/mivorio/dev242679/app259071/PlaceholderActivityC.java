@@ -1,3 +1,0 @@
-package com.mivorio.dev242679.app259071;
-
-public final class PlaceholderActivityC extends BaseItem { }

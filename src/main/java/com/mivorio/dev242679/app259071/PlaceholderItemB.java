@@ -1,0 +1,3 @@
+package com.mivorio.dev242679.app259071;
+
+public final class PlaceholderItemB extends BaseItem { }
