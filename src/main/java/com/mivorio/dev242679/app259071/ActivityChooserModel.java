@@ -180,10 +180,10 @@ class ActivityChooserModel extends DataSetObservable {
 	  {
 	      // Entries are matched by identity, not equals, and -1 means no entry holds this
 	      // ResolveInfo.
-	      int i = activities.size();
-	      for (int i1 = 0; i1 < i; i1++)
-	        if (((ActivityEntry)activities.get(i1)).resolveInfo == resolveInfo)
-	          return i1;
+	      int count = activities.size();
+	      for (int i = 0; i < count; i++)
+	        if (((ActivityEntry)activities.get(i)).resolveInfo == resolveInfo)
+	          return i;
 	      return -1;
 	  }
 
@@ -264,15 +264,15 @@ class ActivityChooserModel extends DataSetObservable {
 	   * entry sorts first next time.
 	   */
 	  public final void setDefaultActivity(int index) {
-		ActivityEntry firstActivity = (ActivityEntry)activities.get(index);
-		ActivityEntry defaultActivity = (ActivityEntry)activities.get(0);
+		ActivityEntry newDefaultActivity = (ActivityEntry)activities.get(index);
+		ActivityEntry oldDefaultActivity = (ActivityEntry)activities.get(0);
 		float weight;
-		if (defaultActivity != null)
-			weight = defaultActivity.weight - firstActivity.weight + 5f;
+		if (oldDefaultActivity != null)
+			weight = oldDefaultActivity.weight - newDefaultActivity.weight + 5f;
 		else
 			weight = 1f;
 	      
-		ComponentName componentName = new ComponentName(firstActivity.resolveInfo.activityInfo.packageName, firstActivity.resolveInfo.activityInfo.name);
+		ComponentName componentName = new ComponentName(newDefaultActivity.resolveInfo.activityInfo.packageName, newDefaultActivity.resolveInfo.activityInfo.name);
 		addHistoricalRecord(new HistoricalRecord(componentName, System.currentTimeMillis(), weight));
 	  }
 	  
